@@ -1,10 +1,12 @@
 // The host's part, in place of the game and Fabric Loader: reads fabric.mod.json, starts the mod's entrypoints on
-// the side asked for, builds the Building Blocks tab and prints what the mod registered.
+// the side asked for, builds the Building Blocks tab and prints what the mod registered. "datagen <folder>" starts the
+// client side, then the fabric-datagen entrypoints, and runs their providers into that folder, as Fabric's data generation does.
 package host;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +18,8 @@ import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1792;
@@ -36,6 +40,12 @@ public class Launcher {
         for (Object entrypoint : entrypoints(mod, "main")) ((ModInitializer) entrypoint).onInitialize();
         if (side == EnvType.CLIENT)
             for (Object entrypoint : entrypoints(mod, "client")) ((ClientModInitializer) entrypoint).onInitializeClient();
+        if (args[0].equals("datagen")) {
+            FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[1]));
+            for (Object entrypoint : entrypoints(mod, "fabric-datagen")) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
+            generator.run();
+            return;
+        }
 
         String namespace = mod.get("id").getAsString();
         for (Map.Entry<class_2960, class_2248> block : class_7923.field_41175.entries().entrySet())

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API's FabricTagProvider: writes each tag that the mod builds, its values in the order added.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
@@ -44,21 +42,19 @@ public abstract class FabricTagProvider<T> implements class_2405 {
     public void run() {
         method_10514(registries.join());
         builders.forEach((tag, builder) -> {
-            JsonArray values = new JsonArray();
-            for (T value : builder.values) values.add(registry.method_10221(value).toString());
             JsonObject json = new JsonObject();
             json.addProperty("replace", builder.replace);
-            json.add("values", values);
+            json.add("values", builder.values);
             output.write("data", kind, tag.id(), json);
         });
     }
 
     public class Builder {
-        private final List<T> values = new ArrayList<>();
+        private final JsonArray values = new JsonArray();
         private boolean replace;
 
         public Builder method_71554(T value) {
-            values.add(value);
+            values.add(registry.method_10221(value).toString());
             return this;
         }
 
